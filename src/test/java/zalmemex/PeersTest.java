@@ -99,19 +99,19 @@ public class PeersTest
 	{
 		prinerix.JsInterface script = new prinerix.JsInterface (activity);
 		assertCalls (script, SCRIPT, call (".ctor(Android.Content.Context, Mono.Android)", activity));
+		java.util.Map<java.lang.String, java.lang.String> natives = new java.util.HashMap<> ();
+		for (java.lang.String[] pair : SCRIPT_METHODS)
+			natives.put (pair[0], pair[1]);
 		int visible = 0;
 		for (java.lang.reflect.Method method : prinerix.JsInterface.class.getMethods ())
-			if (method.isAnnotationPresent (android.webkit.JavascriptInterface.class))
+			if (method.isAnnotationPresent (android.webkit.JavascriptInterface.class)) {
+				java.lang.Object[] args = method.getParameterCount () == 0 ? new java.lang.Object[0]
+					: new java.lang.Object[] { method.getParameterTypes ()[0] == int.class ? (java.lang.Object) 7 : method.getName () + " arg" };
+				method.invoke (script, args);
+				assertCalls (script, SCRIPT, call (natives.get (method.getName ()), args));
 				visible++;
+			}
 		assertEquals (SCRIPT_METHODS.length, visible);
-		for (java.lang.String[] pair : SCRIPT_METHODS)
-			for (java.lang.reflect.Method method : prinerix.JsInterface.class.getMethods ())
-				if (method.getName ().equals (pair[0])) {
-					java.lang.Object[] args = method.getParameterCount () == 0 ? new java.lang.Object[0]
-						: new java.lang.Object[] { method.getParameterTypes ()[0] == int.class ? (java.lang.Object) 7 : pair[0] + " arg" };
-					method.invoke (script, args);
-					assertCalls (script, SCRIPT, call (pair[1], args));
-				}
 		script.open_url (null);
 		assertCalls (script, SCRIPT, call ("n_OpenUrl", (java.lang.Object) null));
 	}
