@@ -10,6 +10,7 @@ import static org.junit.Assert.*;
 public class PeersTest
 {
 	static final String ACTIVITY = "EvolutionRobot.Droid.MainActivity, EvolutionRobot.Android";
+	static final String WITH_ACTIVITY = ".ctor(" + ACTIVITY + ")";
 	static final String SCRIPT = "HumanRobot.JsInterface, EvolutionRobot.Android";
 	static final String BINDING = "Com.Example.Beesoft.Evolib2018.BluetoothLeClass+I%sImplementor, RobotLib";
 
@@ -32,6 +33,7 @@ public class PeersTest
 	MainActivity activity;
 	android.bluetooth.BluetoothDevice device;
 	android.bluetooth.BluetoothGatt gatt;
+	android.bluetooth.BluetoothGattCharacteristic characteristic;
 
 	@org.junit.Before
 	public void setUp ()
@@ -40,6 +42,7 @@ public class PeersTest
 		activity = org.robolectric.Robolectric.buildActivity (MainActivity.class).get ();
 		device = android.bluetooth.BluetoothAdapter.getDefaultAdapter ().getRemoteDevice ("00:11:22:33:44:55");
 		gatt = device.connectGatt (activity, false, new android.bluetooth.BluetoothGattCallback () {});
+		characteristic = new android.bluetooth.BluetoothGattCharacteristic (java.util.UUID.randomUUID (), 0, 0);
 		calls.clear ();
 	}
 
@@ -122,7 +125,7 @@ public class PeersTest
 		MainActivity_MyWebViewClient client = new MainActivity_MyWebViewClient (activity);
 		android.webkit.WebView view = new android.webkit.WebView (activity);
 		client.onPageFinished (view, "file:///android_asset/index.html");
-		assertCalls (client, nested ("MyWebViewClient"), call (".ctor(" + ACTIVITY + ")", activity), call ("n_onPageFinished", view, "file:///android_asset/index.html"));
+		assertCalls (client, nested ("MyWebViewClient"), call (WITH_ACTIVITY, activity), call ("n_onPageFinished", view, "file:///android_asset/index.html"));
 	}
 
 	@org.junit.Test
@@ -131,7 +134,7 @@ public class PeersTest
 		byte[] record = { 2, 1, 6 };
 		MainActivity_LeScanCallback legacy = new MainActivity_LeScanCallback (activity);
 		legacy.onLeScan (device, -60, record);
-		assertCalls (legacy, nested ("LeScanCallback"), call (".ctor(" + ACTIVITY + ")", activity), call ("n_onLeScan", device, -60, record));
+		assertCalls (legacy, nested ("LeScanCallback"), call (WITH_ACTIVITY, activity), call ("n_onLeScan", device, -60, record));
 
 		android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult (device, null, -50, 0L);
 		java.util.List<android.bluetooth.le.ScanResult> batch = java.util.List.of (result);
@@ -139,31 +142,29 @@ public class PeersTest
 		scanner.onScanResult (1, result);
 		scanner.onScanFailed (2);
 		scanner.onBatchScanResults (batch);
-		assertCalls (scanner, nested ("NewScanCallback"), call (".ctor(" + ACTIVITY + ")", activity),
+		assertCalls (scanner, nested ("NewScanCallback"), call (WITH_ACTIVITY, activity),
 			call ("n_onScanResult", 1, result), call ("n_onScanFailed", 2), call ("n_onBatchScanResults", batch));
 	}
 
 	@org.junit.Test
 	public void robotLinkReachesActivity ()
 	{
-		android.bluetooth.BluetoothGattCharacteristic characteristic = new android.bluetooth.BluetoothGattCharacteristic (java.util.UUID.randomUUID (), 0, 0);
 		MainActivity_OnConnectListener connect = new MainActivity_OnConnectListener (activity);
 		connect.onConnect (gatt);
-		assertCalls (connect, nested ("OnConnectListener"), call (".ctor(" + ACTIVITY + ")", activity), call ("n_onConnect", gatt));
+		assertCalls (connect, nested ("OnConnectListener"), call (WITH_ACTIVITY, activity), call ("n_onConnect", gatt));
 		MainActivity_OnDataAvailableListener data = new MainActivity_OnDataAvailableListener (activity);
 		data.onCharacteristicChanged (gatt, characteristic);
 		data.onCharacteristicRead (gatt, characteristic, 5);
-		assertCalls (data, nested ("OnDataAvailableListener"), call (".ctor(" + ACTIVITY + ")", activity),
+		assertCalls (data, nested ("OnDataAvailableListener"), call (WITH_ACTIVITY, activity),
 			call ("n_onCharacteristicChanged", gatt, characteristic), call ("n_onCharacteristicRead", gatt, characteristic, 5));
 		MainActivity_OnDisconnectListener disconnect = new MainActivity_OnDisconnectListener (activity);
 		disconnect.onDisconnect (gatt, 8, 0);
-		assertCalls (disconnect, nested ("OnDisconnectListener"), call (".ctor(" + ACTIVITY + ")", activity), call ("n_onDisconnect", gatt, 8, 0));
+		assertCalls (disconnect, nested ("OnDisconnectListener"), call (WITH_ACTIVITY, activity), call ("n_onDisconnect", gatt, 8, 0));
 	}
 
 	@org.junit.Test
 	public void robotLinkReachesBinding ()
 	{
-		android.bluetooth.BluetoothGattCharacteristic characteristic = new android.bluetooth.BluetoothGattCharacteristic (java.util.UUID.randomUUID (), 0, 0);
 		mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnConnectListenerImplementor connect = new mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnConnectListenerImplementor ();
 		connect.onConnect (gatt);
 		assertCalls (connect, java.lang.String.format (BINDING, "OnConnectListener"), call (".ctor()"), call ("n_onConnect", gatt));
@@ -186,14 +187,14 @@ public class PeersTest
 		com.google.android.gms.common.api.Result result = new com.google.android.gms.common.api.Result () {};
 		MainActivity_LocationCallback callback = new MainActivity_LocationCallback (activity);
 		callback.onResult (result);
-		assertCalls (callback, nested ("LocationCallback"), call (".ctor(" + ACTIVITY + ")", activity), call ("n_onResult", result));
+		assertCalls (callback, nested ("LocationCallback"), call (WITH_ACTIVITY, activity), call ("n_onResult", result));
 	}
 
 	@org.junit.Test
 	public void peersWithoutCallbacksActivate ()
 	{
 		MainActivity_BleGattCallback callback = new MainActivity_BleGattCallback (activity);
-		assertCalls (callback, nested ("BleGattCallback"), call (".ctor(" + ACTIVITY + ")", activity));
+		assertCalls (callback, nested ("BleGattCallback"), call (WITH_ACTIVITY, activity));
 		prinerix.LeDeviceListAdapter_ViewHolder holder = new prinerix.LeDeviceListAdapter_ViewHolder ();
 		assertCalls (holder, "HumanRobot.LeDeviceListAdapter+ViewHolder, EvolutionRobot.Android", call (".ctor()"));
 	}
