@@ -34,12 +34,12 @@ public class BluetoothLeClass_OnConnectListenerImplementor
 	 * The BluetoothGatt passed to this callback is handed to managed code as is, on whatever
 	 * thread the library calls it from.
 	 */
-	public void onConnect (android.bluetooth.BluetoothGatt p0)
+	public void onConnect (android.bluetooth.BluetoothGatt gatt)
 	{
-		n_onConnect (p0);
+		n_onConnect (gatt);
 	}
 
-	private native void n_onConnect (android.bluetooth.BluetoothGatt p0);
+	private native void n_onConnect (android.bluetooth.BluetoothGatt gatt);
 
 	/**
 	 * References added here stay reachable until monodroidClearReferences runs.

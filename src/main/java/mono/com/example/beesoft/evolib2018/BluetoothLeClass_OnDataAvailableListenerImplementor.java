@@ -36,23 +36,23 @@ public class BluetoothLeClass_OnDataAvailableListenerImplementor
 	 * Notifications arrive here with the characteristic whose value changed. Reading that value is
 	 * left to managed code.
 	 */
-	public void onCharacteristicChanged (android.bluetooth.BluetoothGatt p0, android.bluetooth.BluetoothGattCharacteristic p1)
+	public void onCharacteristicChanged (android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic)
 	{
-		n_onCharacteristicChanged (p0, p1);
+		n_onCharacteristicChanged (gatt, characteristic);
 	}
 
-	private native void n_onCharacteristicChanged (android.bluetooth.BluetoothGatt p0, android.bluetooth.BluetoothGattCharacteristic p1);
+	private native void n_onCharacteristicChanged (android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic);
 
 
 	/**
 	 * The third argument is an int status passed through without interpretation.
 	 */
-	public void onCharacteristicRead (android.bluetooth.BluetoothGatt p0, android.bluetooth.BluetoothGattCharacteristic p1, int p2)
+	public void onCharacteristicRead (android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status)
 	{
-		n_onCharacteristicRead (p0, p1, p2);
+		n_onCharacteristicRead (gatt, characteristic, status);
 	}
 
-	private native void n_onCharacteristicRead (android.bluetooth.BluetoothGatt p0, android.bluetooth.BluetoothGattCharacteristic p1, int p2);
+	private native void n_onCharacteristicRead (android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status);
 
 	/**
 	 * A strong reference list, created lazily and cleared on request.

@@ -33,12 +33,12 @@ public class BluetoothLeClass_OnDisconnectListenerImplementor
 	 * Both int arguments are forwarded in the same order with no checking. Swapping them here
 	 * would silently swap them in managed code.
 	 */
-	public void onDisconnect (android.bluetooth.BluetoothGatt p0, int p1, int p2)
+	public void onDisconnect (android.bluetooth.BluetoothGatt gatt, int status, int newState)
 	{
-		n_onDisconnect (p0, p1, p2);
+		n_onDisconnect (gatt, status, newState);
 	}
 
-	private native void n_onDisconnect (android.bluetooth.BluetoothGatt p0, int p1, int p2);
+	private native void n_onDisconnect (android.bluetooth.BluetoothGatt gatt, int status, int newState);
 
 	/**
 	 * Keeps objects registered by the managed runtime reachable until they are cleared.

@@ -33,12 +33,12 @@ public class BluetoothLeClass_OnServiceDiscoverListenerImplementor
 	 * The same BluetoothGatt instance is handed to managed code, which can then query the services
 	 * discovered on it.
 	 */
-	public void onServiceDiscover (android.bluetooth.BluetoothGatt p0)
+	public void onServiceDiscover (android.bluetooth.BluetoothGatt gatt)
 	{
-		n_onServiceDiscover (p0);
+		n_onServiceDiscover (gatt);
 	}
 
-	private native void n_onServiceDiscover (android.bluetooth.BluetoothGatt p0);
+	private native void n_onServiceDiscover (android.bluetooth.BluetoothGatt gatt);
 
 	/**
 	 * References held for the managed side. Clearing is a no-op until the first add.
