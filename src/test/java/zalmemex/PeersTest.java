@@ -1,10 +1,15 @@
 package zalmemex;
 
+import static android.bluetooth.BluetoothGatt.GATT_INSUFFICIENT_AUTHENTICATION;
+import static android.bluetooth.BluetoothGatt.GATT_INSUFFICIENT_AUTHORIZATION;
+import static android.bluetooth.BluetoothProfile.STATE_DISCONNECTED;
+import static android.bluetooth.le.ScanCallback.SCAN_FAILED_APPLICATION_REGISTRATION_FAILED;
+import static android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES;
 import static org.junit.Assert.*;
 
 /**
- * One test a job of the peers: each host call reaches the managed side, as the stand-in runtime's
- * listener sees it, with the peer, its managed type, the native name and the arguments in order.
+ * Each host call of the peers reaches the managed side, as the stand-in runtime's listener sees it,
+ * with the peer, its managed type, the native name and the arguments in order.
  */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class PeersTest
@@ -109,7 +114,7 @@ public class PeersTest
 		for (java.lang.reflect.Method method : prinerix.JsInterface.class.getMethods ())
 			if (method.isAnnotationPresent (android.webkit.JavascriptInterface.class)) {
 				java.lang.Object[] args = method.getParameterCount () == 0 ? new java.lang.Object[0]
-					: new java.lang.Object[] { method.getParameterTypes ()[0] == int.class ? (java.lang.Object) 7 : method.getName () + " arg" };
+					: new java.lang.Object[] { method.getParameterTypes ()[0] == int.class ? 7 : method.getName () + " arg" };
 				method.invoke (script, args);
 				assertCalls (script, SCRIPT, call (natives.get (method.getName ()), args));
 				visible++;
@@ -139,11 +144,11 @@ public class PeersTest
 		android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult (device, null, -50, 0L);
 		java.util.List<android.bluetooth.le.ScanResult> batch = java.util.List.of (result);
 		MainActivity_NewScanCallback scanner = new MainActivity_NewScanCallback (activity);
-		scanner.onScanResult (1, result);
-		scanner.onScanFailed (2);
+		scanner.onScanResult (CALLBACK_TYPE_ALL_MATCHES, result);
+		scanner.onScanFailed (SCAN_FAILED_APPLICATION_REGISTRATION_FAILED);
 		scanner.onBatchScanResults (batch);
 		assertCalls (scanner, nested ("NewScanCallback"), call (WITH_ACTIVITY, activity),
-			call ("n_onScanResult", 1, result), call ("n_onScanFailed", 2), call ("n_onBatchScanResults", batch));
+			call ("n_onScanResult", CALLBACK_TYPE_ALL_MATCHES, result), call ("n_onScanFailed", SCAN_FAILED_APPLICATION_REGISTRATION_FAILED), call ("n_onBatchScanResults", batch));
 	}
 
 	@org.junit.Test
@@ -154,12 +159,12 @@ public class PeersTest
 		assertCalls (connect, nested ("OnConnectListener"), call (WITH_ACTIVITY, activity), call ("n_onConnect", gatt));
 		MainActivity_OnDataAvailableListener data = new MainActivity_OnDataAvailableListener (activity);
 		data.onCharacteristicChanged (gatt, characteristic);
-		data.onCharacteristicRead (gatt, characteristic, 5);
+		data.onCharacteristicRead (gatt, characteristic, GATT_INSUFFICIENT_AUTHENTICATION);
 		assertCalls (data, nested ("OnDataAvailableListener"), call (WITH_ACTIVITY, activity),
-			call ("n_onCharacteristicChanged", gatt, characteristic), call ("n_onCharacteristicRead", gatt, characteristic, 5));
+			call ("n_onCharacteristicChanged", gatt, characteristic), call ("n_onCharacteristicRead", gatt, characteristic, GATT_INSUFFICIENT_AUTHENTICATION));
 		MainActivity_OnDisconnectListener disconnect = new MainActivity_OnDisconnectListener (activity);
-		disconnect.onDisconnect (gatt, 8, 0);
-		assertCalls (disconnect, nested ("OnDisconnectListener"), call (WITH_ACTIVITY, activity), call ("n_onDisconnect", gatt, 8, 0));
+		disconnect.onDisconnect (gatt, GATT_INSUFFICIENT_AUTHORIZATION, STATE_DISCONNECTED);
+		assertCalls (disconnect, nested ("OnDisconnectListener"), call (WITH_ACTIVITY, activity), call ("n_onDisconnect", gatt, GATT_INSUFFICIENT_AUTHORIZATION, STATE_DISCONNECTED));
 	}
 
 	@org.junit.Test
@@ -170,12 +175,12 @@ public class PeersTest
 		assertCalls (connect, java.lang.String.format (BINDING, "OnConnectListener"), call (".ctor()"), call ("n_onConnect", gatt));
 		mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnDataAvailableListenerImplementor data = new mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnDataAvailableListenerImplementor ();
 		data.onCharacteristicChanged (gatt, characteristic);
-		data.onCharacteristicRead (gatt, characteristic, 5);
+		data.onCharacteristicRead (gatt, characteristic, GATT_INSUFFICIENT_AUTHENTICATION);
 		assertCalls (data, java.lang.String.format (BINDING, "OnDataAvailableListener"), call (".ctor()"),
-			call ("n_onCharacteristicChanged", gatt, characteristic), call ("n_onCharacteristicRead", gatt, characteristic, 5));
+			call ("n_onCharacteristicChanged", gatt, characteristic), call ("n_onCharacteristicRead", gatt, characteristic, GATT_INSUFFICIENT_AUTHENTICATION));
 		mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnDisconnectListenerImplementor disconnect = new mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnDisconnectListenerImplementor ();
-		disconnect.onDisconnect (gatt, 8, 0);
-		assertCalls (disconnect, java.lang.String.format (BINDING, "OnDisconnectListener"), call (".ctor()"), call ("n_onDisconnect", gatt, 8, 0));
+		disconnect.onDisconnect (gatt, GATT_INSUFFICIENT_AUTHORIZATION, STATE_DISCONNECTED);
+		assertCalls (disconnect, java.lang.String.format (BINDING, "OnDisconnectListener"), call (".ctor()"), call ("n_onDisconnect", gatt, GATT_INSUFFICIENT_AUTHORIZATION, STATE_DISCONNECTED));
 		mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnServiceDiscoverListenerImplementor discover = new mono.com.example.beesoft.evolib2018.BluetoothLeClass_OnServiceDiscoverListenerImplementor ();
 		discover.onServiceDiscover (gatt);
 		assertCalls (discover, java.lang.String.format (BINDING, "OnServiceDiscoverListener"), call (".ctor()"), call ("n_onServiceDiscover", gatt));

@@ -22,6 +22,7 @@ public class Start
 		new MainActivity_MyWebViewClient (activity).onPageFinished (new android.webkit.WebView (activity), "file:///android_asset/index.html");
 		android.bluetooth.BluetoothDevice robot = android.bluetooth.BluetoothAdapter.getDefaultAdapter ().getRemoteDevice ("00:11:22:33:44:55");
 		new MainActivity_LeScanCallback (activity).onLeScan (robot, -60, new byte[] { 2, 1, 6 });
-		new MainActivity_OnDisconnectListener (activity).onDisconnect (null, 8, 0);
+		new MainActivity_OnDisconnectListener (activity).onDisconnect (null, android.bluetooth.BluetoothGatt.GATT_INSUFFICIENT_AUTHORIZATION,
+			android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
 	}
 }
